@@ -12,14 +12,14 @@ import android.widget.TextView;
 import com.selmeria.tzhealth.R;
 import com.selmeria.tzhealth.entity.hut.BoneMineralDensity;
 import com.selmeria.tzhealth.utils.DataUtils;
-import com.selmeria.tzhealth.view.OsteoporosisView;
+import com.selmeria.tzhealth.view.HeartRateView;
 
 import java.util.List;
 
 @SuppressLint("NewApi")
 public class OsteoporosisFragment extends Fragment {
 
-	private OsteoporosisView osteoporosisView;
+	private HeartRateView osteoporosisView;
 
 	private LinearLayout ll_xyt;
 	private TextView tv_no;
@@ -35,7 +35,7 @@ public class OsteoporosisFragment extends Fragment {
 		View inflate = inflater.inflate(R.layout.osteoporosis, null);
 		ll_xyt = (LinearLayout) inflate.findViewById(R.id.ll_xyt);
 		tv_no = (TextView) inflate.findViewById(R.id.tv_no);
-		osteoporosisView = (OsteoporosisView) inflate
+		osteoporosisView = (HeartRateView) inflate
 				.findViewById(R.id.osteoporosisView);
 		// The arrays are still null here if setVluse was never called or was given null.
 		osteoporosisView.setInfo(XmDate, GzssDate, xnDate);

@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.entity;
+
+public class PhDoctorScore {
+}

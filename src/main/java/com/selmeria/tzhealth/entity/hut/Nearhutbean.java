@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.entity.hut;
+
+public class Nearhutbean {
+}

@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.request;
+
+public class TitleReq {
+}

@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.request.hut;
+
+public class SystemArgs {
+}

@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.response;
+
+public class PhFreeApplyResBeanRes {
+}

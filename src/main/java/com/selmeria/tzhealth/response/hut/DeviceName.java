@@ -1,0 +1,4 @@
+package com.selmeria.tzhealth.response.hut;
+
+public class DeviceName {
+}

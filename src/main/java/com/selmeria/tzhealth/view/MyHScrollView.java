@@ -1,0 +1,35 @@
+package com.selmeria.tzhealth.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.widget.HorizontalScrollView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * HorizontalScrollView that tells its listeners each time it scrolls, so that paired views can follow.
+ */
+public class MyHScrollView extends HorizontalScrollView {
+	private final List<OnScrollChangedListener> listeners = new ArrayList<OnScrollChangedListener>();
+
+	public MyHScrollView(Context context, AttributeSet attrs) {
+		super(context, attrs);
+	}
+
+	public void AddOnScrollChangedListener(OnScrollChangedListener listener) {
+		listeners.add(listener);
+	}
+
+	@Override
+	protected void onScrollChanged(int l, int t, int oldl, int oldt) {
+		super.onScrollChanged(l, t, oldl, oldt);
+		for (OnScrollChangedListener listener : listeners) {
+			listener.onScrollChanged(l, t, oldl, oldt);
+		}
+	}
+
+	public interface OnScrollChangedListener {
+		void onScrollChanged(int l, int t, int oldl, int oldt);
+	}
+}

@@ -1,0 +1,68 @@
+// Stand-in for the AMap location SDK (a location device): it takes fixes from Android's own
+// LocationManager and the city from Android's Geocoder.
+package com.amap.api.location;
+
+import android.content.Context;
+import android.location.Address;
+import android.location.Geocoder;
+import android.location.Location;
+import android.location.LocationListener;
+import android.location.LocationManager;
+import android.os.Bundle;
+
+import java.util.List;
+import java.util.Locale;
+
+public class LocationManagerProxy {
+	private final Context context;
+	private final LocationManager locationManager;
+
+	private LocationManagerProxy(Context context) {
+		this.context = context;
+		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+	}
+
+	public static LocationManagerProxy getInstance(Context context) {
+		return new LocationManagerProxy(context);
+	}
+
+	/** The "lbs" provider is the platform's network provider; any other name is passed on as it is. */
+	public void requestLocationUpdates(String provider, long minTime, float minDistance,
+			final AMapLocationListener listener) {
+		String platformProvider = "lbs".equals(provider) ? LocationManager.NETWORK_PROVIDER : provider;
+		locationManager.requestLocationUpdates(platformProvider, minTime, minDistance, new LocationListener() {
+			@Override
+			public void onLocationChanged(Location location) {
+				listener.onLocationChanged(new AMapLocation(location, cityOf(location)));
+			}
+
+			@Override
+			public void onStatusChanged(String p, int status, Bundle extras) {
+				listener.onStatusChanged(p, status, extras);
+			}
+
+			@Override
+			public void onProviderEnabled(String p) {
+				listener.onProviderEnabled(p);
+			}
+
+			@Override
+			public void onProviderDisabled(String p) {
+				listener.onProviderDisabled(p);
+			}
+		});
+	}
+
+	private String cityOf(Location location) {
+		try {
+			List<Address> found = new Geocoder(context, Locale.CHINA)
+					.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+			if (found != null && !found.isEmpty()) {
+				return found.get(0).getLocality();
+			}
+		} catch (Exception e) {
+			// no city for this fix
+		}
+		return null;
+	}
+}
