@@ -14,12 +14,15 @@ import java.util.List;
 import java.util.Locale;
 
 public class LocationManagerProxy {
-	private final Context context;
+	/** One geocoder for the app, made with the application context. */
+	private static Geocoder geocoder;
 	private final LocationManager locationManager;
 
 	private LocationManagerProxy(Context context) {
-		this.context = context;
 		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
+		if (geocoder == null) {
+			geocoder = new Geocoder(context.getApplicationContext(), Locale.CHINA);
+		}
 	}
 
 	public static LocationManagerProxy getInstance(Context context) {
@@ -55,8 +58,7 @@ public class LocationManagerProxy {
 
 	private String cityOf(Location location) {
 		try {
-			List<Address> found = new Geocoder(context, Locale.CHINA)
-					.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
+			List<Address> found = geocoder.getFromLocation(location.getLatitude(), location.getLongitude(), 1);
 			if (found != null && !found.isEmpty()) {
 				return found.get(0).getLocality();
 			}
