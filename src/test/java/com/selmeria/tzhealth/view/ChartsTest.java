@@ -1,0 +1,142 @@
+package com.selmeria.tzhealth.view;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.graphics.BitmapFactory;
+import android.graphics.Canvas;
+import android.graphics.Color;
+import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
+import android.view.View;
+
+import com.google.gson.Gson;
+import com.selmeria.tzhealth.Config;
+import com.selmeria.tzhealth.R;
+import com.selmeria.tzhealth.view.chars.CharsNewView;
+import com.selmeria.tzhealth.view.chars.CharsSanView;
+import com.selmeria.tzhealth.view.chars.DataObj;
+import com.selmeria.tzhealth.view.chars.TestObj;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.GraphicsMode;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+public class ChartsTest {
+	private final Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
+
+	private Bitmap render(View view) {
+		return render(view, 480);
+	}
+
+	/** Shows the view at the width x 320 and draws it once into a bitmap. */
+	private Bitmap render(View view, int width) {
+		activity.setContentView(view);
+		view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
+				View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, width, 320);
+		Bitmap bitmap = Bitmap.createBitmap(width, 320, Bitmap.Config.ARGB_8888);
+		view.draw(new Canvas(bitmap));
+		return bitmap;
+	}
+
+	private static int pixels(Bitmap bitmap, int color) {
+		int count = 0;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			for (int y = 0; y < bitmap.getHeight(); y++) {
+				count += bitmap.getPixel(x, y) == color ? 1 : 0;
+			}
+		}
+		return count;
+	}
+
+	private int mark(int drawable) {
+		Bitmap mark = BitmapFactory.decodeResource(activity.getResources(), drawable);
+		return mark.getPixel(mark.getWidth() / 2, mark.getHeight() / 2);
+	}
+
+	/** Drags the finger from one x to another and lets go, then lets any spring-back finish. */
+	private static void drag(View view, float from, float to) {
+		long t = SystemClock.uptimeMillis();
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, from, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 10, MotionEvent.ACTION_MOVE, to, 100, 0));
+		view.dispatchTouchEvent(MotionEvent.obtain(t, t + 20, MotionEvent.ACTION_UP, to, 100, 0));
+		shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+		view.computeScroll();
+	}
+
+	@Test
+	public void heartRateChartDrawsItsPointsAndSpringsBack() {
+		HeartRateView chart = new HeartRateView(activity, null);
+		chart.setInfo(new String[] { "08:00", "09:00", "10:00", "11:00", "12:00" },
+				new String[] { "75", "88", "64", "70", "92" },
+				new String[] { "12/01", "12/02", "12/03", "12/04", "12/05" });
+		Bitmap drawn = render(chart);
+		// 75 lies in the 60-90 band: row 4 plus (90 - 75) * (40 / 30) pixels, in column 0
+		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 175));
+		assertTrue(pixels(drawn, Color.rgb(0, 153, 68)) > 0);
+
+		drag(chart, 100, 400);
+		assertEquals(0, chart.getScrollX());
+		drag(chart, 400, 0);
+		// the right end: 5 columns of 120 + 25 - 480
+		assertEquals(145, chart.getScrollX());
+	}
+
+	@Test
+	public void heightWeightChartDrawsItsPointsAndSpringsBack() {
+		HeightWeightView chart = new HeightWeightView(activity, null);
+		chart.setInfo(new String[] { "05/13", "05/14", "05/15" }, new String[] { "50", "62", "" });
+		Bitmap drawn = render(chart);
+		// 50 lies in the 40-60 band: row 4 plus (60 - 50) * (40 / 20) pixels, in column 0
+		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 180));
+		// the empty third value ends the series: column 2 holds no point
+		assertTrue(pixels(Bitmap.createBitmap(drawn, 250, 0, 100, 320), mark(R.drawable.lv)) == 0);
+		drag(chart, 0, 400);
+		assertEquals(0, chart.getScrollX());
+	}
+
+	@Test
+	public void staticScalesDrawTheirFixedLabels() {
+		assertTrue(pixels(render(new HeightWeightStaticView(activity, null), 60), Color.BLACK) > 0);
+		assertTrue(pixels(render(new HeightWeightStaticViews(activity, null), 60), Color.BLACK) > 0);
+	}
+
+	@Test
+	public void seriesChartDrawsEachSeriesInItsColour() {
+		CharsNewView chart = new CharsNewView(activity, null);
+		chart.setInfo(new Gson().fromJson("{x:['1','2','3','4','5','6'],y:['100','80','60','40','20','0'],"
+				+ "dates:[{xyDate:['20','55','70','40','90','50'],flag:true},{xyDate:['10','30'],flag:false},"
+				+ "{xyDate:['15','35','60','65','30','45'],flag:true}]}", TestObj.class), 4);
+		Bitmap drawn = render(chart);
+		assertTrue(pixels(drawn, Config.color[0]) > 0);
+		assertEquals(0, pixels(drawn, Config.color[1]));
+		assertTrue(pixels(drawn, Config.color[2]) > 0);
+		drag(chart, 400, 0);
+		// the right end: 6 columns of 120 + 25 - 480
+		assertEquals(265, chart.getScrollX());
+	}
+
+	@Test
+	public void scatterChartMarksOwnPointApart() {
+		CharsSanView chart = new CharsSanView(activity, null);
+		chart.setInfo(new Gson().fromJson("{x:['0','10','20','30'],y:['100','50','0'],values:["
+				+ "{xZhi:5,yZhi:40,self:false},{xZhi:15,yZhi:80,self:true},{xZhi:25,yZhi:20,self:false},"
+				+ "{xZhi:45,yZhi:20,self:false}]}", DataObj.class), 4);
+		Bitmap drawn = render(chart);
+		assertTrue(pixels(drawn, mark(R.drawable.nv_se)) > pixels(drawn, mark(R.drawable.hong_se)));
+		assertTrue(pixels(drawn, mark(R.drawable.hong_se)) > 0);
+		drag(chart, 100, 400);
+		assertEquals(0, chart.getScrollX());
+	}
+}
