@@ -90,7 +90,6 @@ public class GsonServlet<Q, R> {
 			}
 			conn.disconnect();
 		} catch (Exception e) {
-			res = null;
 			msg = String.valueOf(e.getMessage());
 		}
 		final R result = res;

@@ -35,6 +35,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.lang.reflect.Field;
@@ -214,6 +215,16 @@ public class CityJobsTest {
 		assertEquals("上海市", city.getString("parentname", null));
 		assertEquals("AB776646-799E-4A0D-BEDE-A88FC1992063", Config.cityId);
 		assertEquals("上海市", Config.parentname);
+	}
+
+	@Test
+	public void locatingACityTheServerDoesNotKnowStoresNothing() throws Exception {
+		ChooseCityParentActivity activity = located(ChooseCityParentActivity.class);
+		fixAt(activity, "拉萨市", 29.65, 91.13);
+		assertEquals("拉萨市", ShadowToast.getTextOfLatestToast());
+		Host.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+		assertFalse(activity.isFinishing());
+		assertNull(activity.getSharedPreferences("CITY", Context.MODE_PRIVATE).getString("cityid", null));
 	}
 
 	@Test
