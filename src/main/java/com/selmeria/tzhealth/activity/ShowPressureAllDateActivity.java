@@ -46,8 +46,8 @@ public class ShowPressureAllDateActivity extends Activity {
 				List<String> rows = new ArrayList<String>();
 				if (commonRes.getResult() != null) {
 					for (TbBloodpressure reading : commonRes.getResult()) {
-						rows.add(reading.getDateDetection() + "  " + reading.getSys() + "/"
-								+ reading.getDia() + " mmHg  " + reading.getPr() + " 次/分");
+						rows.add(value(reading.getDateDetection()) + "  " + value(reading.getSys()) + "/"
+								+ value(reading.getDia()) + " mmHg  " + value(reading.getPr()) + " 次/分");
 					}
 				}
 				lv_all.setAdapter(new ArrayAdapter<String>(ShowPressureAllDateActivity.this,
@@ -59,5 +59,10 @@ public class ShowPressureAllDateActivity extends Activity {
 					String errmsg, int responseCode) {
 			}
 		});
+	}
+
+	/** A missing value shows as "", as on the chart. */
+	private static String value(String src) {
+		return src == null ? "" : src;
 	}
 }

@@ -79,10 +79,10 @@ public class OrderBaseAdapter extends BaseAdapter{
 		Hospital doctor = result.get(position);
 		if (doctor != null) {
 			if (doctor.isOrder()) {
-				viewholder.image_yuyue.setText(0);
+				viewholder.image_yuyue.setVisibility(0);
 			}
 			if (doctor.isSupplyOrder()) {
-				viewholder.image_qu.setText(0);
+				viewholder.image_qu.setVisibility(0);
 			}
 			setTextView(viewholder.tv_hosptials_name, doctor.getName());
 			// The prefix concatenation turns a null mail or address into the text "null". So the

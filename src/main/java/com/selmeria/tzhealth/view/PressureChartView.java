@@ -60,7 +60,9 @@ public class PressureChartView extends HeartRateView {
 				continue;
 			}
 			float x = XScale / 2 + XScale * i;
-			float y = YScale * (7 - value / 30);
+			// HeartRateView's 30-unit bands: value 135 lies in band 5, at row 2 plus (150 - 135) * (YScale / 30)
+			int band = Math.max(1, (int) Math.ceil(value / 30));
+			float y = (7 - band) * YScale + YScale / 30 * (30 * band - value);
 			if (hasLast) {
 				canvas.drawLine(lastX, lastY, x, y, paint);
 			}

@@ -168,13 +168,21 @@ public class AdapterRowsTest {
 	}
 
 	@Test
-	public void orderRowsClearAndGrow() {
+	public void orderRowsMarkBookingAndClearAndGrow() {
 		OrderBaseAdapter adapter = new OrderBaseAdapter(context, list("[{name:'市一院',mail:'a@h.cn',"
-				+ "address:'中山路1号'},{name:'市二院'}]", Hospital.class));
+				+ "address:'中山路1号'},{name:'市二院',order:true},{name:'市四院',supplyOrder:true}]", Hospital.class));
 		View row = row(adapter, 0);
 		assertEquals("市一院", text(row, R.id.tv_hosptials_name));
 		assertEquals("邮箱：a@h.cn", text(row, R.id.tv_number));
 		assertEquals("地址：中山路1号", text(row, R.id.tv_address));
+		assertEquals(View.GONE, row.findViewById(R.id.image_yuyue).getVisibility());
+		assertEquals(View.GONE, row.findViewById(R.id.image_qu).getVisibility());
+		View bookable = row(adapter, 1);
+		assertEquals(View.VISIBLE, bookable.findViewById(R.id.image_yuyue).getVisibility());
+		assertEquals(View.GONE, bookable.findViewById(R.id.image_qu).getVisibility());
+		View supplied = row(adapter, 2);
+		assertEquals(View.GONE, supplied.findViewById(R.id.image_yuyue).getVisibility());
+		assertEquals(View.VISIBLE, supplied.findViewById(R.id.image_qu).getVisibility());
 		adapter.clear();
 		assertEquals(0, adapter.getCount());
 		adapter.addList(list("[{name:'市三院'}]", Hospital.class));

@@ -94,6 +94,20 @@ public class ChartsTest {
 	}
 
 	@Test
+	public void pressureChartPlacesEqualValuesOfEachSeriesAtOneHeight() {
+		PressureChartView chart = new PressureChartView(activity, null);
+		chart.setInfo(new String[] { "12/01", "12/02", "12/03" }, new String[] { "08:00", "09:00", "10:00" },
+				new String[] { "135", "60", "60" }, new String[] { "60", "135", "60" },
+				new String[] { "60", "60", "135" });
+		Bitmap drawn = render(chart);
+		// YScale 40 is not a multiple of 30: 135 lies at row 2 plus (150 - 135) * (40 / 30) = 95,
+		// so each 16-pixel mark spans rows 87 to 102 in its column
+		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 90));
+		assertEquals(mark(R.drawable.nv_se), drawn.getPixel(180, 90));
+		assertEquals(mark(R.drawable.hong_se), drawn.getPixel(300, 90));
+	}
+
+	@Test
 	public void heightWeightChartDrawsItsPointsAndSpringsBack() {
 		HeightWeightView chart = new HeightWeightView(activity, null);
 		chart.setInfo(new String[] { "05/13", "05/14", "05/15" }, new String[] { "50", "62", "" });
