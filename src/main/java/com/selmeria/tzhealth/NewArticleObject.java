@@ -1,16 +1,12 @@
 package com.selmeria.tzhealth;
 
-import com.selmeria.tzhealth.entity.MediaObject;
-import java.io.Serializable;
-import java.util.List;
+import com.selmeria.tzhealth.entity.ArticleObject;
 
-public class NewArticleObject implements Serializable {
+/** A news article: ArticleObject's title, brief and medias, with its id, type and collect flag. */
+public class NewArticleObject extends ArticleObject {
 	private String articleID;
 	private String articleType;
-	private String title;
-	private String brief;
 	private String isCollect;
-	private List<MediaObject> medias;
 
 	public String getArticleID() {
 		return articleID;
@@ -20,19 +16,7 @@ public class NewArticleObject implements Serializable {
 		return articleType;
 	}
 
-	public String getTitle() {
-		return title;
-	}
-
-	public String getBrief() {
-		return brief;
-	}
-
 	public String getIsCollect() {
 		return isCollect;
-	}
-
-	public List<MediaObject> getMedias() {
-		return medias;
 	}
 }

@@ -1,8 +1,9 @@
 package com.selmeria.tzhealth.entity;
 
+import java.io.Serializable;
 import java.util.List;
 
-public class ArticleObject {
+public class ArticleObject implements Serializable {
 	private String brief;
 	private String title;
 	private List<MediaObject> medias;
