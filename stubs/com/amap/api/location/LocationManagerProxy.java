@@ -10,13 +10,17 @@ import android.location.LocationListener;
 import android.location.LocationManager;
 import android.os.Bundle;
 
+import java.util.HashMap;
 import java.util.List;
 import java.util.Locale;
+import java.util.Map;
 
 public class LocationManagerProxy {
 	/** One geocoder for the app, made with the application context. */
 	private static Geocoder geocoder;
 	private final LocationManager locationManager;
+	/** The platform listener that forwards to each listener that asked for updates. */
+	private final Map<AMapLocationListener, LocationListener> forwarders = new HashMap<AMapLocationListener, LocationListener>();
 
 	private LocationManagerProxy(Context context) {
 		this.locationManager = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);
@@ -29,11 +33,31 @@ public class LocationManagerProxy {
 		return new LocationManagerProxy(context);
 	}
 
-	/** The "lbs" provider is the platform's network provider; any other name is passed on as it is. */
+	/**
+	 * The "lbs" provider is the platform's network provider; any other name is passed on as it is.
+	 * A listener that asks again keeps one request, as with the platform's own listeners.
+	 */
 	public void requestLocationUpdates(String provider, long minTime, float minDistance,
 			final AMapLocationListener listener) {
 		String platformProvider = "lbs".equals(provider) ? LocationManager.NETWORK_PROVIDER : provider;
-		locationManager.requestLocationUpdates(platformProvider, minTime, minDistance, new LocationListener() {
+		LocationListener forwarder = forwarders.get(listener);
+		if (forwarder == null) {
+			forwarder = forwarderTo(listener);
+			forwarders.put(listener, forwarder);
+		}
+		locationManager.requestLocationUpdates(platformProvider, minTime, minDistance, forwarder);
+	}
+
+	/** Stops the updates that the listener asked for through this proxy. */
+	public void removeUpdates(AMapLocationListener listener) {
+		LocationListener forwarder = forwarders.remove(listener);
+		if (forwarder != null) {
+			locationManager.removeUpdates(forwarder);
+		}
+	}
+
+	private LocationListener forwarderTo(final AMapLocationListener listener) {
+		return new LocationListener() {
 			@Override
 			public void onLocationChanged(Location location) {
 				listener.onLocationChanged(new AMapLocation(location, cityOf(location)));
@@ -53,7 +77,7 @@ public class LocationManagerProxy {
 			public void onProviderDisabled(String p) {
 				listener.onProviderDisabled(p);
 			}
-		});
+		};
 	}
 
 	private String cityOf(Location location) {

@@ -222,20 +222,20 @@ public class ChooseCityActivity extends FinalActivity implements AMapLocationLis
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());   
 						Config.parentname= sysAreaT.getAreaname();
-					}if(sysAreaT.getAreaname().equals("重庆市")){
+					}else if(sysAreaT.getAreaname().equals("重庆市")){
 						Config.parentid = sysAreaT.getId();
 						Config.cityId="858C08C9-8D62-410F-A388-E848B614BBD0";
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.parentname= sysAreaT.getAreaname();
 							
-					}if(sysAreaT.getAreaname().equals("北京市")){
+					}else if(sysAreaT.getAreaname().equals("北京市")){
 						Config.parentid = sysAreaT.getId();
 						Config.cityId="756C92C3-A302-4DCA-A362-37EED640877F";
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.parentname= sysAreaT.getAreaname();
-					}if(sysAreaT.getAreaname().equals("天津市")){
+					}else if(sysAreaT.getAreaname().equals("天津市")){
 						Config.parentid = sysAreaT.getId();
 						Config.cityId="67EFB7AF-A9D6-4088-BCE2-C294A7818AF3";
 						editor.putString("cityName", sysAreaT.getAreaname());
@@ -243,6 +243,8 @@ public class ChooseCityActivity extends FinalActivity implements AMapLocationLis
 						Config.parentname= sysAreaT.getAreaname();
 					}else{
 						Config.parentid = sysAreaT.getParentid();
+						Config.cityId = sysAreaT.getId();
+						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.cityname = sysAreaT.getAreaname();
 					}
@@ -383,6 +385,13 @@ public class ChooseCityActivity extends FinalActivity implements AMapLocationLis
         mAMapLocManager.requestLocationUpdates("lbs", 5000, 10, this);
     }
 
+	@Override
+	protected void onDestroy() {
+		// 停止定位
+		mAMapLocManager.removeUpdates(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * These android.location overloads exist only because the listener interface requires them.
 	 * Only the AMapLocation overload does any work.
@@ -409,13 +418,15 @@ public class ChooseCityActivity extends FinalActivity implements AMapLocationLis
 
 	@Override
 	public void onLocationChanged(AMapLocation location) {
-		// Only the first non-null fix shows the city toast and stores coordinates. Later fixes
-		// never overwrite Config.myLatitude or Config.myLongitude while this activity lives.
+		// Only the first non-null fix shows the city toast, stores coordinates and looks its city
+		// up. Later fixes never overwrite Config.myLatitude or Config.myLongitude while this
+		// activity lives.
 		if (location != null&&!isSuccess) {
 			Toast.makeText(getApplicationContext(),location.getCity(), 
 					Toast.LENGTH_SHORT).show();
 			Config.myLatitude = location.getLatitude();
 			Config.myLongitude = location.getLongitude();
+			queryCityName(location.getCity());
 			isSuccess=true;
 		}
 		if (mListener != null) {

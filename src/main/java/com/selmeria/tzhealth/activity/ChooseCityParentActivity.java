@@ -312,8 +312,11 @@ public class ChooseCityParentActivity extends FinalActivity implements
 
 		@Override
 		public void afterTextChanged(Editable s) {
-			// Only the province list is filtered. The city list is not affected by this field.
-			provinceAdapter.getFilter().filter(s);
+			// Only the province list is filtered, once it has arrived. The city list is not affected
+			// by this field.
+			if (provinceAdapter != null) {
+				provinceAdapter.getFilter().filter(s);
+			}
 		}
 	};
 
@@ -381,6 +384,13 @@ public class ChooseCityParentActivity extends FinalActivity implements
 				5000, 10, this);
 	}
 
+	@Override
+	protected void onDestroy() {
+		// 停止定位
+		mAMapLocManager.removeUpdates(this);
+		super.onDestroy();
+	}
+
 	/**
 	 * 查询定位城市
 	 */
@@ -423,22 +433,19 @@ public class ChooseCityParentActivity extends FinalActivity implements
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.parentname = sysAreaT.getAreaname();
-					}
-					if (sysAreaT.getAreaname().equals("重庆市")) {
+					} else if (sysAreaT.getAreaname().equals("重庆市")) {
 						Config.parentid = sysAreaT.getId();
 						Config.cityId = "858C08C9-8D62-410F-A388-E848B614BBD0";
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.parentname = sysAreaT.getAreaname();
-					}
-					if (sysAreaT.getAreaname().equals("北京市")) {
+					} else if (sysAreaT.getAreaname().equals("北京市")) {
 						Config.parentid = sysAreaT.getId();
 						Config.cityId = "756C92C3-A302-4DCA-A362-37EED640877F";
 						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.parentname = sysAreaT.getAreaname();
-					}
-					if (sysAreaT.getAreaname().equals("天津市")) {
+					} else if (sysAreaT.getAreaname().equals("天津市")) {
 						Config.parentid = sysAreaT.getId();
 						Config.cityId = "67EFB7AF-A9D6-4088-BCE2-C294A7818AF3";
 						editor.putString("cityName", sysAreaT.getAreaname());
@@ -446,6 +453,8 @@ public class ChooseCityParentActivity extends FinalActivity implements
 						Config.parentname = sysAreaT.getAreaname();
 					} else {
 						Config.parentid = sysAreaT.getParentid();
+						Config.cityId = sysAreaT.getId();
+						editor.putString("cityName", sysAreaT.getAreaname());
 						editor.putString("parentid", sysAreaT.getParentid());
 						Config.cityname = sysAreaT.getAreaname();
 					}

@@ -37,6 +37,8 @@ public class CollectionActivity extends Activity implements View.OnClickListener
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.hosptials_activity);
 		btn_jg = (Button) findViewById(R.id.btn_jg);
+		// Looked up before the news layout, which holds a list under the same id, is added.
+		lv_order = (ListView) findViewById(R.id.lv_order);
 		ll_zixun = (LinearLayout) findViewById(R.id.ll_zixun);
 		// The news layout is added only when the container is empty, so running this again does
 		// not stack copies.
@@ -135,7 +137,7 @@ public class CollectionActivity extends Activity implements View.OnClickListener
 					// The result is kept in a field so it stays available after the callback
 					// returns.
 					result = commonRes.getResult();
-					if (result != null && result.size() < 0) {
+					if (result != null && result.size() > 0) {
 						adapters = new OrderHospt(CollectionActivity.this,
 								result);
 						lv_order.setAdapter(adapters);

@@ -58,6 +58,7 @@ public class DiseaseFamilyAdapter extends BaseAdapter {
 	@Override
 	public View getView(int position, View convertView, ViewGroup parentView) {
 		synchronized (context) {
+			boolean newRow = convertView == null;
 			if (convertView == null) {
 				convertView = mInflater.inflate(id_row_layout, null);
 			}
@@ -68,14 +69,16 @@ public class DiseaseFamilyAdapter extends BaseAdapter {
 			item1.setText(scrs.get(position));
 			MyHScrollView headSrcrollView = (MyHScrollView) mHead
 					.findViewById(R.id.horizontalScrollView1);
-			// The listener pair is registered on every getView call, recycled rows included. It
-			// links this row's scroll view and the header's in both directions.
-			headSrcrollView
-					.AddOnScrollChangedListener(new OnScrollChangedListenerImp(
-							scrollView1));
-			scrollView1
-					.AddOnScrollChangedListener(new OnScrollChangedListenerImp(
-							headSrcrollView));
+			// The listener pair is registered once for each new row; a recycled row keeps its
+			// own. It links this row's scroll view and the header's in both directions.
+			if (newRow) {
+				headSrcrollView
+						.AddOnScrollChangedListener(new OnScrollChangedListenerImp(
+								scrollView1));
+				scrollView1
+						.AddOnScrollChangedListener(new OnScrollChangedListenerImp(
+								headSrcrollView));
+			}
 			return convertView;
 
 		}

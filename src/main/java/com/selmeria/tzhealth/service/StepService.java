@@ -21,7 +21,7 @@ public class StepService extends Service {
 	private StepDetector mStepDetector;
 	private Sensor mStepDetectorSensor;
 	private Sensor mStepCountSensor;
-	private boolean Flag = false;
+	private volatile boolean Flag = false;
 	private Thread updateStepThread;
 	private String msg;
 	private String data = "iiiii";
@@ -124,6 +124,7 @@ public class StepService extends Service {
 	public void onDestroy() {
 		Log.e("V", "DEs");
 		Flag = false;
+		mSensorManager.unregisterListener(mStepDetector);
 		Intent sevice = new Intent(this, StepService.class);
 		startService(sevice);
 

@@ -116,30 +116,30 @@ public class HeartRateView extends View {
 			// Point i is centred in column i even if an earlier value got no point.
 			xy2.setX((XScale / 2 + XScale * i));
 			// Six 30-unit bands map 180 to row 1 and 0 to row 7, the axis. Example: YScale 90 and
-			// value 75 give 4*90 + 90/30*(90-75) = 405. YScale/30 is integer division. Values
-			// below 0 or above 180 get no point.
+			// value 75 give 4*90 + 90/30*(90-75) = 405. Values below 0 or above 180 get no
+			// point.
 			if (temp > 150 && temp <= 180) {
-				temp = 1 * YScale + YScale / 30 * (180 - temp);
+				temp = 1 * YScale + YScale / 30f * (180 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 120 && temp <= 150) {
-				temp = 2 * YScale + YScale / 30 * (150 - temp);
+				temp = 2 * YScale + YScale / 30f * (150 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 90 && temp <= 120) {
-				temp = 3 * YScale + YScale / 30 * (120 - temp);
+				temp = 3 * YScale + YScale / 30f * (120 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 60 && temp <= 90) {
-				temp = 4 * YScale + YScale / 30 * (90 - temp);
+				temp = 4 * YScale + YScale / 30f * (90 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 30 && temp <= 60) {
-				temp = 5 * YScale + YScale / 30 * (60 - temp);
+				temp = 5 * YScale + YScale / 30f * (60 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp >= 0 && temp <= 30) {
-				temp = 6 * YScale + YScale / 30 * (30 - temp);
+				temp = 6 * YScale + YScale / 30f * (30 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			}

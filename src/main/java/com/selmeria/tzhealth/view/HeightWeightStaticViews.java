@@ -24,7 +24,7 @@ public class HeightWeightStaticViews extends View {
 	public String[] YLabel;// Y轴坐标名称
 	public int[] Data;
 	public int translation = 35;
-	private String[] YDate = { "12000", "10000", "8000", "4000", "2000", "0" };
+	private String[] YDate = { "12000", "10000", "8000", "6000", "4000", "2000", "0" };
 	public int XScale;// X轴坐标刻度
 	public int YScale;// Y轴坐标刻度
 	public int XLength;// 轴的长度
@@ -71,11 +71,12 @@ public class HeightWeightStaticViews extends View {
 		brokenLinePaint.setColor(Color.BLACK);
 		// 画文字
 		brokenLinePaint.setTextSize(textSizs + 8);
-		// Label i sits on row i+2, so "12000" is on row 2 and "0" on row 7, the axis row.
+		// Label i sits on row i+1, so "12000" is on row 1, the top of the line, and "0" on row 7,
+		// the axis row.
 		for (int i = 0; i < YDate.length; i++) {
 			canvas.drawText(YDate[i],
 					(XLength - textSizs * YDate[i].length()) / 2-5,
-					YScale * (i + 3) - YScale, brokenLinePaint); 
+					YScale * (i + 2) - YScale, brokenLinePaint); 
 		}
 
 		brokenLinePaint.setColor(Color.rgb(68, 157, 252));

@@ -117,27 +117,27 @@ public class HeightWeightView extends View {
 			// Six 20-unit bands map 120 to row 1 and 20 to row 6. Example: YScale 80 and value 50
 			// give 4*80 + 80/20*(60-50) = 360. Values of 0 or less, or above 120, get no point.
 			if (temp > 100 && temp <= 120) {
-				temp = 1 * YScale + YScale / 20 * (120 - temp);
+				temp = 1 * YScale + YScale / 20f * (120 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 80 && temp <= 100) {
-				temp = 2 * YScale + YScale / 20 * (100 - temp);
+				temp = 2 * YScale + YScale / 20f * (100 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 60 && temp <= 80) {
-				temp = 3 * YScale + YScale / 20 * (80 - temp);
+				temp = 3 * YScale + YScale / 20f * (80 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 40 && temp <= 60) {
-				temp = 4 * YScale + YScale / 20 * (60 - temp);
+				temp = 4 * YScale + YScale / 20f * (60 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 20 && temp <= 40) {
-				temp = 5 * YScale + YScale / 20 * (40 - temp);
+				temp = 5 * YScale + YScale / 20f * (40 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			} else if (temp > 0 && temp <= 20) {
-				temp = 6 * YScale + YScale / 20 * (20 - temp);
+				temp = 6 * YScale + YScale / 20f * (20 - temp);
 				xy2.setY(temp);
 				ssyList.add(xy2);
 			}

@@ -21,6 +21,7 @@ public class MainBaseLayout extends LinearLayout {
 	 * broadcast.
 	 */
 	private LinearLayout top_layout;
+	private SkinBroadCast skinBrocast;
 	Context context;
 	public MainBaseLayout(Context context) {
 		super(context);
@@ -37,8 +38,20 @@ public class MainBaseLayout extends LinearLayout {
 		/** 皮肤换肤广播接收设置 */
 		IntentFilter mFilter = new IntentFilter();
 		mFilter.addAction("change_skin");
-		SkinBroadCast skinBrocast = new SkinBroadCast();
+		skinBrocast = new SkinBroadCast();
 		context.registerReceiver(skinBrocast, mFilter);
+	}
+
+	/**
+	 * The receiver is released when the view leaves its window, as its screen closes.
+	 */
+	@Override
+	protected void onDetachedFromWindow() {
+		super.onDetachedFromWindow();
+		if (skinBrocast != null) {
+			getContext().unregisterReceiver(skinBrocast);
+			skinBrocast = null;
+		}
 	}
 
 	/**

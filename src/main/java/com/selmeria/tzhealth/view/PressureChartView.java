@@ -62,7 +62,7 @@ public class PressureChartView extends HeartRateView {
 			float x = XScale / 2 + XScale * i;
 			// HeartRateView's 30-unit bands: value 135 lies in band 5, at row 2 plus (150 - 135) * (YScale / 30)
 			int band = Math.max(1, (int) Math.ceil(value / 30));
-			float y = (7 - band) * YScale + YScale / 30 * (30 * band - value);
+			float y = (7 - band) * YScale + YScale / 30f * (30 * band - value);
 			if (hasLast) {
 				canvas.drawLine(lastX, lastY, x, y, paint);
 			}

@@ -23,6 +23,7 @@ import android.widget.ListAdapter;
 import android.widget.ListView;
 
 import com.amap.api.location.LocationManagerProxy;
+import com.ideal2.base.gson.GsonServlet;
 import com.selmeria.tzhealth.Config;
 import com.selmeria.tzhealth.Host;
 import com.selmeria.tzhealth.R;
@@ -197,7 +198,8 @@ public class CityJobsTest {
 		SharedPreferences city = activity.getSharedPreferences("CITY", Context.MODE_PRIVATE);
 		assertEquals("C-GZ", city.getString("cityid", null));
 		assertEquals("P-GD", city.getString("parentid", null));
-		assertNull(city.getString("cityName", null));
+		assertEquals("广州市", city.getString("cityName", null));
+		assertEquals("C-GZ", Config.cityId);
 		assertEquals("P-GD", Config.parentid);
 		assertEquals("广州市", Config.cityname);
 		Intent broadcast = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
@@ -214,7 +216,10 @@ public class CityJobsTest {
 		assertEquals("上海市", city.getString("cityName", null));
 		assertEquals("上海市", city.getString("parentname", null));
 		assertEquals("AB776646-799E-4A0D-BEDE-A88FC1992063", Config.cityId);
+		assertEquals("AB776646-799E-4A0D-BEDE-A88FC1992063", Config.parentid);
+		assertEquals("P-SH", city.getString("parentid", null));
 		assertEquals("上海市", Config.parentname);
+		assertEquals("", Config.cityname);
 	}
 
 	@Test
@@ -228,16 +233,43 @@ public class CityJobsTest {
 	}
 
 	@Test
-	public void locatingOnTheCityScreenTakesOnlyTheFirstFix() throws Exception {
+	public void locatingOnTheCityScreenStoresTheFirstFixsCity() throws Exception {
 		ChooseCityActivity activity = located(ChooseCityActivity.class);
 		fixAt(activity, "杭州市", 30.27, 120.15);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
-		assertEquals("杭州市", ShadowToast.getTextOfLatestToast());
+		assertTrue(ShadowToast.showedToast("杭州市"));
 		assertEquals(30.27, Config.myLatitude, 1e-9);
 		fixAt(activity, "宁波市", 29.87, 121.54);
-		shadowOf(android.os.Looper.getMainLooper()).idle();
 		assertEquals(30.27, Config.myLatitude, 1e-9);
-		assertFalse(activity.isFinishing());
+		Host.until(activity::isFinishing);
+		SharedPreferences city = activity.getSharedPreferences("CITY", Context.MODE_PRIVATE);
+		assertEquals("C-HZ", city.getString("cityid", null));
+		assertEquals("杭州市", city.getString("cityName", null));
+		assertEquals("C-HZ", Config.cityId);
+		assertEquals("P-ZJ", Config.parentid);
+		Intent broadcast = shadowOf(RuntimeEnvironment.getApplication()).getBroadcastIntents().get(0);
+		assertEquals("杭州市", broadcast.getStringExtra("cityName"));
+	}
+
+	@Test
+	public void leavingEitherScreenStopsItsLocationUpdates() {
+		shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION);
+		for (Class<? extends Activity> screen : List.of(ChooseCityParentActivity.class, ChooseCityActivity.class)) {
+			ActivityController<? extends Activity> controller = Robolectric.buildActivity(screen).setup();
+			LocationManager manager = (LocationManager) controller.get().getSystemService(Context.LOCATION_SERVICE);
+			controller.get().findViewById(R.id.bt_location_city).performClick();
+			assertEquals(1, shadowOf(manager).getLocationUpdateListeners().size());
+			controller.destroy();
+			assertTrue(shadowOf(manager).getLocationUpdateListeners().isEmpty());
+		}
+	}
+
+	@Test
+	public void typingBeforeTheProvincesArriveChangesNothing() {
+		GsonServlet.defaultUrl = "http://localhost:1/mobile";
+		ChooseCityParentActivity activity = Robolectric.buildActivity(ChooseCityParentActivity.class).setup().get();
+		Host.until(() -> !ShadowDialog.getLatestDialog().isShowing());
+		((EditText) activity.findViewById(R.id.et_sf)).setText("东");
+		assertNull(((ListView) activity.findViewById(R.id.lv_provincelist)).getAdapter());
 	}
 
 	@Test

@@ -28,9 +28,11 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 
 @RunWith(RobolectricTestRunner.class)
 public class NewsJobsTest {
+	private ActivityController<CollectionActivity> controller;
 	private CollectionActivity activity;
 	private ListView list;
 
@@ -38,7 +40,8 @@ public class NewsJobsTest {
 	public void setUp() throws Exception {
 		Host.backend();
 		Host.customer(RuntimeEnvironment.getApplication(), "{RecordId:'R001'}");
-		activity = Robolectric.buildActivity(CollectionActivity.class).setup().get();
+		controller = Robolectric.buildActivity(CollectionActivity.class).setup();
+		activity = controller.get();
 		list = activity.findViewById(R.id.lv_order);
 		Host.until(() -> list.getAdapter() != null);
 		shadowOf(list).populateItems();
@@ -81,6 +84,14 @@ public class NewsJobsTest {
 	}
 
 	@Test
+	public void closingTheScreenReleasesTheSkinReceiver() {
+		Intent skin = new Intent("change_skin");
+		assertEquals(1, shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(skin).size());
+		controller.destroy();
+		assertTrue(shadowOf(RuntimeEnvironment.getApplication()).getReceiversForIntent(skin).isEmpty());
+	}
+
+	@Test
 	public void eachArticleTypeOpensItsScreen() {
 		Intent gallery = tap(1);
 		assertEquals(MoreTujiDetailedActivity.class.getName(), gallery.getComponent().getClassName());
@@ -93,7 +104,7 @@ public class NewsJobsTest {
 		Intent video = tap(3);
 		assertEquals(MyConfoundActivitys.class.getName(), video.getComponent().getClassName());
 		assertEquals("A3", video.getStringExtra("id"));
-		assertEquals("0", video.getStringExtra("baocun"));
+		assertEquals("1", video.getStringExtra("baocun"));
 	}
 
 	@Test

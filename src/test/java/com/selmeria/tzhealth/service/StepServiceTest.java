@@ -86,6 +86,8 @@ public class StepServiceTest {
 
 		controller.destroy();
 		controller = null;
+		send(detector, 1200, 1f);
+		assertEquals("a destroyed service counts no more", 3, StepDetector.STEP_DETECTOR);
 		Intent restart = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedService();
 		assertEquals(StepService.class.getName(), restart.getComponent().getClassName());
 	}

@@ -39,13 +39,17 @@ public class ChartsTest {
 		return render(view, 480);
 	}
 
-	/** Shows the view at the width x 320 and draws it once into a bitmap. */
 	private Bitmap render(View view, int width) {
+		return render(view, width, 320);
+	}
+
+	/** Shows the view at the width x height and draws it once into a bitmap. */
+	private Bitmap render(View view, int width, int height) {
 		activity.setContentView(view);
 		view.measure(View.MeasureSpec.makeMeasureSpec(width, View.MeasureSpec.EXACTLY),
-				View.MeasureSpec.makeMeasureSpec(320, View.MeasureSpec.EXACTLY));
-		view.layout(0, 0, width, 320);
-		Bitmap bitmap = Bitmap.createBitmap(width, 320, Bitmap.Config.ARGB_8888);
+				View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY));
+		view.layout(0, 0, width, height);
+		Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 		view.draw(new Canvas(bitmap));
 		return bitmap;
 	}
@@ -84,6 +88,8 @@ public class ChartsTest {
 		Bitmap drawn = render(chart);
 		// 75 lies in the 60-90 band: row 4 plus (90 - 75) * (40 / 30) pixels, in column 0
 		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 175));
+		// 64 lies at row 4 plus (90 - 64) * (40 / 30) = 194.7, not 186: the row's 40 pixels span 30 units
+		assertEquals(mark(R.drawable.lv), drawn.getPixel(300, 200));
 		assertTrue(pixels(drawn, Color.rgb(0, 153, 68)) > 0);
 
 		drag(chart, 100, 400);
@@ -100,11 +106,11 @@ public class ChartsTest {
 				new String[] { "135", "60", "60" }, new String[] { "60", "135", "60" },
 				new String[] { "60", "60", "135" });
 		Bitmap drawn = render(chart);
-		// YScale 40 is not a multiple of 30: 135 lies at row 2 plus (150 - 135) * (40 / 30) = 95,
-		// so each 16-pixel mark spans rows 87 to 102 in its column
-		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 90));
-		assertEquals(mark(R.drawable.nv_se), drawn.getPixel(180, 90));
-		assertEquals(mark(R.drawable.hong_se), drawn.getPixel(300, 90));
+		// YScale 40 is not a multiple of 30: 135 lies at row 2 plus (150 - 135) * (40 / 30) = 100,
+		// so each 16-pixel mark spans rows 92 to 107 in its column
+		assertEquals(mark(R.drawable.lv), drawn.getPixel(60, 105));
+		assertEquals(mark(R.drawable.nv_se), drawn.getPixel(180, 105));
+		assertEquals(mark(R.drawable.hong_se), drawn.getPixel(300, 105));
 	}
 
 	@Test
@@ -118,12 +124,20 @@ public class ChartsTest {
 		assertTrue(pixels(Bitmap.createBitmap(drawn, 250, 0, 100, 320), mark(R.drawable.lv)) == 0);
 		drag(chart, 0, 400);
 		assertEquals(0, chart.getScrollX());
+
+		// at height 400 a row is 50 pixels: 42 lies at row 4 plus (60 - 42) * (50 / 20) = 245, not 236
+		HeightWeightView taller = new HeightWeightView(activity, null);
+		taller.setInfo(new String[] { "05/13" }, new String[] { "42" });
+		assertEquals(mark(R.drawable.lv), render(taller, 480, 400).getPixel(60, 250));
 	}
 
 	@Test
 	public void staticScalesDrawTheirFixedLabels() {
 		assertTrue(pixels(render(new HeightWeightStaticView(activity, null), 60), Color.BLACK) > 0);
-		assertTrue(pixels(render(new HeightWeightStaticViews(activity, null), 60), Color.BLACK) > 0);
+		Bitmap steps = render(new HeightWeightStaticViews(activity, null), 60);
+		assertTrue(pixels(steps, Color.BLACK) > 0);
+		// seven labels 12000 to 0 in steps of 2000 on rows 1 to 7: 12000 stands at the top of the scale line
+		assertTrue(pixels(Bitmap.createBitmap(steps, 0, 20, 60, 22), Color.BLACK) > 0);
 	}
 
 	@Test
@@ -139,6 +153,25 @@ public class ChartsTest {
 		drag(chart, 400, 0);
 		// the right end: 6 columns of 120 + 25 - 480
 		assertEquals(265, chart.getScrollX());
+
+		// 150 lies above the Y labels and gets no point; 50's value is printed in its own column 1
+		CharsNewView skipped = new CharsNewView(activity, null);
+		skipped.setInfo(new Gson().fromJson("{x:['1','2','3','4'],y:['100','50','0'],"
+				+ "dates:[{xyDate:['150','50'],flag:true}]}", TestObj.class), 4);
+		Bitmap labelled = render(skipped);
+		assertEquals(0, reddish(Bitmap.createBitmap(labelled, 0, 0, 120, 320)));
+		assertTrue(reddish(Bitmap.createBitmap(labelled, 120, 0, 120, 320)) > 0);
+	}
+
+	private static int reddish(Bitmap bitmap) {
+		int count = 0;
+		for (int x = 0; x < bitmap.getWidth(); x++) {
+			for (int y = 0; y < bitmap.getHeight(); y++) {
+				int c = bitmap.getPixel(x, y);
+				count += Color.red(c) > 150 && Color.green(c) < 120 && Color.alpha(c) > 0 ? 1 : 0;
+			}
+		}
+		return count;
 	}
 
 	@Test
@@ -152,5 +185,14 @@ public class ChartsTest {
 		assertTrue(pixels(drawn, mark(R.drawable.hong_se)) > 0);
 		drag(chart, 100, 400);
 		assertEquals(0, chart.getScrollX());
+
+		// with no own value there is no own dot; x equal to the first X label is that label's column
+		CharsSanView others = new CharsSanView(activity, null);
+		others.setInfo(new Gson().fromJson("{x:['0','10','20','30'],y:['100','50','0'],values:["
+				+ "{xZhi:0,yZhi:40,self:false}]}", DataObj.class), 4);
+		Bitmap drawn2 = render(others);
+		assertEquals(0, pixels(drawn2, mark(R.drawable.hong_se)));
+		// column 0's centre, row 2 plus (50 - 40) * (80 / 50) = 176
+		assertEquals(mark(R.drawable.nv_se), drawn2.getPixel(60, 176));
 	}
 }

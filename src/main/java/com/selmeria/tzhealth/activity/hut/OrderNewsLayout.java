@@ -80,7 +80,7 @@ public class OrderNewsLayout extends MainBaseLayout implements SwipeRefreshLayou
 					// A null or empty article list leaves the current adapter and rows unchanged.
 					if (list != null && list.size() > 0) {
 						// After the loop, baocun holds only the last article's isCollect value.
-						// That value is later sent with every type "3" item.
+						// Each type "3" item is sent with its own.
 						for (int i = 0; i < list.size(); i++) {
 							baocun = list.get(i).getIsCollect();
 						}
@@ -147,7 +147,7 @@ public class OrderNewsLayout extends MainBaseLayout implements SwipeRefreshLayou
 				Bundle bundle = new Bundle();
 				bundle.putSerializable("list", object);
 				intent.putExtras(bundle);
-				intent.putExtra("baocun", baocun);
+				intent.putExtra("baocun", object.getIsCollect());
 				intent.putExtra("id", object.getArticleID());
 				context.startActivity(intent);
 			}

@@ -252,8 +252,9 @@ public class CharsNewView extends View {
 				//把数据直接标识在坐标
 				for (int j = 0; j < ssyList.size(); j++) {
 					XY xy1 = ssyList.get(j);
-
-					canvas.drawText(xyDate[j] + "", j * XScale
+					// A value with no point leaves a gap, so the column is read from the point.
+					int column = (int) (xy1.getX() / XScale);
+					canvas.drawText(xyDate[column] + "", column * XScale
 							+ (XScale - textSizs * 2) / 2, xy1.getY() - ssyImg,
 							paint);
 				}
@@ -306,7 +307,7 @@ public class CharsNewView extends View {
 				scroller.startScroll(startX, startY, -startX, 0);
 				invalidate();
 				// 超过左边右空余位置
-			} else if (startX > XScale * X.length + 25 - XLength) {
+			} else if (startX > (X.length < XdengFen ? XdengFen : X.length) * XScale + 25 - XLength) {
 				scroller.startScroll(startX, startY,
 						(X.length < XdengFen ? XdengFen : X.length) * XScale
 								+ 25 - XLength - startX, 0);

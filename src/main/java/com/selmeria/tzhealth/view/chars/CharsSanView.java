@@ -224,14 +224,14 @@ public class CharsSanView extends View {
 					}
 					obj.setY(YScale * (j + 1) + YScale / ycha * (yone - ssy));
 				}
-				// Inner bands are (X[k], X[k+1]], and the last one is closed. Example: X =
+				// Bands are (X[k], X[k+1]], and the first one is closed. Example: X =
 				// {0,10,20}, XScale 100, ssx 5 gives xcha = -10 and x = 100 + (-10) * (-5) - 50 =
 				// 100, midway between the label centres 50 and 150.
 				for (int k = 0; k < X.length - 1; k++) {
 					float xone = Float.parseFloat(X[k]);
 					float xtwo = Float.parseFloat(X[k + 1]);
 					float xcha = xone - xtwo;
-					if (k == X.length - 2) {
+					if (k == 0) {
 						if (ssx < xone || ssx > xtwo) {
 							continue;
 						}
@@ -269,10 +269,13 @@ public class CharsSanView extends View {
 				// only the last one ends up on top.
 				so.setX(xy1.getX() - ssyImg);
 				so.setY(xy1.getY() - ssyImg);
+				so.setFlag(true);
 			}
 		}
 		// 自己的点最后再画一次，放在最上层
-		canvas.drawBitmap(ssybmp, so.getX(), so.getY(), paint);
+		if (so.isFlag()) {
+			canvas.drawBitmap(ssybmp, so.getX(), so.getY(), paint);
+		}
 		if (tableCount == 0) {
 			for (int j = 0; j < ssyList.size(); j++) {
 				XY xy1 = ssyList.get(j);
@@ -329,7 +332,7 @@ public class CharsSanView extends View {
 				scroller.startScroll(startX, startY, -startX, 0);
 				invalidate();
 				// 超过左边右空余位置
-			} else if (startX > XScale * X.length + 25 - XLength) {
+			} else if (startX > (X.length < XdengFen ? XdengFen : X.length) * XScale + 25 - XLength) {
 				scroller.startScroll(startX, startY,
 						(X.length < XdengFen ? XdengFen : X.length) * XScale
 								+ 25 - XLength - startX, 0);
