@@ -29,6 +29,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.GraphicsMode;
 
 import java.time.Duration;
+import java.util.function.IntPredicate;
 
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -55,10 +56,14 @@ public class ChartsTest {
 	}
 
 	private static int pixels(Bitmap bitmap, int color) {
+		return pixels(bitmap, c -> c == color);
+	}
+
+	private static int pixels(Bitmap bitmap, IntPredicate colour) {
 		int count = 0;
 		for (int x = 0; x < bitmap.getWidth(); x++) {
 			for (int y = 0; y < bitmap.getHeight(); y++) {
-				count += bitmap.getPixel(x, y) == color ? 1 : 0;
+				count += colour.test(bitmap.getPixel(x, y)) ? 1 : 0;
 			}
 		}
 		return count;
@@ -164,14 +169,7 @@ public class ChartsTest {
 	}
 
 	private static int reddish(Bitmap bitmap) {
-		int count = 0;
-		for (int x = 0; x < bitmap.getWidth(); x++) {
-			for (int y = 0; y < bitmap.getHeight(); y++) {
-				int c = bitmap.getPixel(x, y);
-				count += Color.red(c) > 150 && Color.green(c) < 120 && Color.alpha(c) > 0 ? 1 : 0;
-			}
-		}
-		return count;
+		return pixels(bitmap, c -> Color.red(c) > 150 && Color.green(c) < 120 && Color.alpha(c) > 0);
 	}
 
 	@Test
