@@ -64,18 +64,18 @@ public class LocationManagerProxy {
 			}
 
 			@Override
-			public void onStatusChanged(String p, int status, Bundle extras) {
-				listener.onStatusChanged(p, status, extras);
+			public void onStatusChanged(String provider, int status, Bundle extras) {
+				listener.onStatusChanged(provider, status, extras);
 			}
 
 			@Override
-			public void onProviderEnabled(String p) {
-				listener.onProviderEnabled(p);
+			public void onProviderEnabled(String provider) {
+				listener.onProviderEnabled(provider);
 			}
 
 			@Override
-			public void onProviderDisabled(String p) {
-				listener.onProviderDisabled(p);
+			public void onProviderDisabled(String provider) {
+				listener.onProviderDisabled(provider);
 			}
 		};
 	}

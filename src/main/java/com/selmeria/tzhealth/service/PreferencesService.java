@@ -53,39 +53,39 @@ public class PreferencesService {
 		SharedPreferences sp = context.getSharedPreferences(SPF,
 				Context.MODE_PRIVATE);
 		SharedPreferences.Editor editor = sp.edit();
-		editor.putString("Address", isNull(customer.getAddress()));
-		editor.putString("RecordId", isNull(customer.getRecordId()));
-		editor.putString("RecordDate", isNull(customer.getRecordDate()));
-		editor.putString("ID", isNull(customer.getID()));
-		editor.putString("Name", isNull(customer.getName()));
-		editor.putString("CustId", isNull(customer.getCustId()));
-		editor.putString("setSelfInfo", isNull(customer.getSetSelfInfo()));
-		editor.putString("Nation", isNull(customer.getNation()));
-		editor.putString("Age", isNull(customer.getAge()));
-		editor.putString("Sex", isNull(customer.getSex()));
-		editor.putString("Birthday", isNull(customer.getBirthday()));
-		editor.putString("ID_Card", isNull(customer.getID_Card()));
-		editor.putString("cardaddr", isNull(customer.getCardaddr()));
-		editor.putString("Telephone", isNull(customer.getTelephone()));
-		editor.putString("Mobile", isNull(customer.getMobile()));
-		editor.putString("addr", isNull(customer.getAddr()));
-		editor.putString("Remark", isNull(customer.getRemark()));
-		editor.putString("datesys", isNull(customer.getDatesys()));
-		editor.putString("occupation", isNull(customer.getOccupation()));
-		editor.putString("married", isNull(customer.getMarried()));
-		editor.putString("image", isNull(customer.getImage()));
-		editor.putString("compnay", isNull(customer.getCompnay()));
+		editor.putString("Address", emptyIfNull(customer.getAddress()));
+		editor.putString("RecordId", emptyIfNull(customer.getRecordId()));
+		editor.putString("RecordDate", emptyIfNull(customer.getRecordDate()));
+		editor.putString("ID", emptyIfNull(customer.getID()));
+		editor.putString("Name", emptyIfNull(customer.getName()));
+		editor.putString("CustId", emptyIfNull(customer.getCustId()));
+		editor.putString("setSelfInfo", emptyIfNull(customer.getSetSelfInfo()));
+		editor.putString("Nation", emptyIfNull(customer.getNation()));
+		editor.putString("Age", emptyIfNull(customer.getAge()));
+		editor.putString("Sex", emptyIfNull(customer.getSex()));
+		editor.putString("Birthday", emptyIfNull(customer.getBirthday()));
+		editor.putString("ID_Card", emptyIfNull(customer.getID_Card()));
+		editor.putString("cardaddr", emptyIfNull(customer.getCardaddr()));
+		editor.putString("Telephone", emptyIfNull(customer.getTelephone()));
+		editor.putString("Mobile", emptyIfNull(customer.getMobile()));
+		editor.putString("addr", emptyIfNull(customer.getAddr()));
+		editor.putString("Remark", emptyIfNull(customer.getRemark()));
+		editor.putString("datesys", emptyIfNull(customer.getDatesys()));
+		editor.putString("occupation", emptyIfNull(customer.getOccupation()));
+		editor.putString("married", emptyIfNull(customer.getMarried()));
+		editor.putString("image", emptyIfNull(customer.getImage()));
+		editor.putString("compnay", emptyIfNull(customer.getCompnay()));
 
-		editor.putString("department", isNull(customer.getDepartment()));
-		editor.putString("duties", isNull(customer.getDuties()));
-		editor.putString("compnayCode", isNull(customer.getCompnayCode()));
-		editor.putString("departmentCode", isNull(customer.getDepartmentCode()));
-		editor.putString("type", isNull(customer.getType()));
+		editor.putString("department", emptyIfNull(customer.getDepartment()));
+		editor.putString("duties", emptyIfNull(customer.getDuties()));
+		editor.putString("compnayCode", emptyIfNull(customer.getCompnayCode()));
+		editor.putString("departmentCode", emptyIfNull(customer.getDepartmentCode()));
+		editor.putString("type", emptyIfNull(customer.getType()));
 
 		editor.commit();
 	}
 
-	private String isNull(String src) {
+	private String emptyIfNull(String src) {
 		if (src == null) {
 			return "";
 		}
@@ -153,9 +153,9 @@ public class PreferencesService {
 			Gson gson = new Gson();
 			SharedPreferences perfer = context.getSharedPreferences(SPF,
 					Context.MODE_PRIVATE);
-			SharedPreferences.Editor eddsa = perfer.edit();
-			eddsa.putString("systemArgs", gson.toJson(systemArgs));
-			eddsa.commit();
+			SharedPreferences.Editor editor = perfer.edit();
+			editor.putString("systemArgs", gson.toJson(systemArgs));
+			editor.commit();
 		}
 	}
 
@@ -166,18 +166,16 @@ public class PreferencesService {
 		Gson gson = new Gson();
 		SharedPreferences perfer = context.getSharedPreferences(SPF,
 				Context.MODE_PRIVATE);
-		SystemArgs systemArgs = gson.fromJson(perfer.getString("systemArgs", ""),
+		return gson.fromJson(perfer.getString("systemArgs", ""),
 				SystemArgs.class);
-		return systemArgs;
 	}
 
 	public CustmoerInfo getCustmoerInfo() {
 		Gson gson = new Gson();
 		SharedPreferences sp = context.getSharedPreferences(SPF,
 				Context.MODE_PRIVATE);
-		CustmoerInfo custmoerInfo = gson.fromJson(sp.getString("custmoerInfo",
+		return gson.fromJson(sp.getString("custmoerInfo",
 				""), CustmoerInfo.class);
-		return custmoerInfo;
 	}
 
 	/**
@@ -196,8 +194,7 @@ public class PreferencesService {
 	public boolean getIsAutpUpdate() {
 		SharedPreferences sp = context.getSharedPreferences(SPF,
 				Context.MODE_PRIVATE);
-		boolean isAuto = sp.getBoolean("isAuto", true);
-		return isAuto;
+		return sp.getBoolean("isAuto", true);
 
 	}
 
@@ -213,8 +210,7 @@ public class PreferencesService {
 	public boolean getIslauncher() {
 		SharedPreferences sp = context.getSharedPreferences(SPF,
 				Context.MODE_PRIVATE);
-		boolean isAuto = sp.getBoolean("Islauncher", false);
-		return isAuto;
+		return sp.getBoolean("Islauncher", false);
 	}
 
 	public void saveIslauncher(boolean Islauncher) {

@@ -21,7 +21,7 @@ public class StepService extends Service {
 	private StepDetector mStepDetector;
 	private Sensor mStepDetectorSensor;
 	private Sensor mStepCountSensor;
-	private volatile boolean Flag = false;
+	private volatile boolean running = false;
 	private Thread updateStepThread;
 	private String msg;
 	private String data = "iiiii";
@@ -41,7 +41,7 @@ public class StepService extends Service {
 	
 	@Override
 	public void onCreate() {
-		Flag = true;
+		running = true;
 		Log.e("main", "oncreate");
 
 		startStepDetector();
@@ -50,7 +50,7 @@ public class StepService extends Service {
 
 			@Override
 			public void run() {
-				while (Flag) {
+				while (running) {
 					msg = StepDetector.STEP_DETECTOR + "";
 					if (callBack != null) {
 						callBack.onDataChange(msg);
@@ -123,10 +123,9 @@ public class StepService extends Service {
 	@Override
 	public void onDestroy() {
 		Log.e("V", "DEs");
-		Flag = false;
+		running = false;
 		mSensorManager.unregisterListener(mStepDetector);
-		Intent sevice = new Intent(this, StepService.class);
-		startService(sevice);
+		startService(new Intent(this, StepService.class));
 
 		super.onDestroy();
 	}
