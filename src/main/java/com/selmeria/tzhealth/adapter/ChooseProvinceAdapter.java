@@ -44,14 +44,14 @@ public class ChooseProvinceAdapter extends BaseAdapter implements Filterable {
 		// oldarealist keeps the full list. Filtering replaces arealist with a new list but never
 		// touches oldarealist, so every query searches all areas.
 		oldarealist = this.arealist;
-		initSomeList();
+		initProNames();
 	}
 
 	/**
 	 * proNames is index-aligned with oldarealist: proNames.get(i) is the name of
 	 * oldarealist.get(i). It is built only here, so the two lists must change together.
 	 */
-	private void initSomeList() {
+	private void initProNames() {
 		proNames = new ArrayList<String>();
 		for (SysAreaT entity : arealist) {
 			proNames.add(entity.getAreaname());

@@ -76,20 +76,20 @@ public class OrderBaseAdapter extends BaseAdapter{
 		} else {
 			viewholder = (ViewHolder) convertView.getTag();
 		}
-		Hospital doctor = result.get(position);
-		if (doctor != null) {
-			if (doctor.isOrder()) {
-				viewholder.image_yuyue.setVisibility(0);
+		Hospital hospital = result.get(position);
+		if (hospital != null) {
+			if (hospital.isOrder()) {
+				viewholder.image_yuyue.setVisibility(View.VISIBLE);
 			}
-			if (doctor.isSupplyOrder()) {
-				viewholder.image_qu.setVisibility(0);
+			if (hospital.isSupplyOrder()) {
+				viewholder.image_qu.setVisibility(View.VISIBLE);
 			}
-			setTextView(viewholder.tv_hosptials_name, doctor.getName());
+			setTextView(viewholder.tv_hosptials_name, hospital.getName());
 			// The prefix concatenation turns a null mail or address into the text "null". So the
 			// null guard in setTextView only takes effect for the name.
-			setTextView(viewholder.tv_number, "邮箱："+doctor.getMail());
-			setTextView(viewholder.tv_address,"地址："+doctor.getAddress());
-			finalBitmap.display(viewholder.iv_image, doctor.getIcon());
+			setTextView(viewholder.tv_number, "邮箱："+hospital.getMail());
+			setTextView(viewholder.tv_address,"地址："+hospital.getAddress());
+			finalBitmap.display(viewholder.iv_image, hospital.getIcon());
 		}
 		return convertView;
 	}

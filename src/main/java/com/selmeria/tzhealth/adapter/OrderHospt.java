@@ -64,15 +64,15 @@ public class OrderHospt extends BaseAdapter{
 		} else {
 			viewholder = (ViewHolder) convertView.getTag();
 		}
-		Map doctor = result.get(position);
+		Map hospital = result.get(position);
 		// A null entry skips the update, so a recycled row keeps the previous entry's text and
 		// image.
-		if (doctor != null) {
-			setTextView(viewholder.tv_hosptials_name, doctor.getName());
+		if (hospital != null) {
+			setTextView(viewholder.tv_hosptials_name, hospital.getName());
 			// The prefix makes a null mail or address show as "null" rather than as empty.
-			setTextView(viewholder.tv_number, "邮箱："+doctor.getMail());
-			setTextView(viewholder.tv_address,"地址："+doctor.getAddress());
-			finalBitmap.display(viewholder.iv_image, doctor.getIcon());
+			setTextView(viewholder.tv_number, "邮箱："+hospital.getMail());
+			setTextView(viewholder.tv_address,"地址："+hospital.getAddress());
+			finalBitmap.display(viewholder.iv_image, hospital.getIcon());
 		}
 		return convertView;
 	}
