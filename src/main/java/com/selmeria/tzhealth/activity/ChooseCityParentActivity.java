@@ -145,14 +145,14 @@ public class ChooseCityParentActivity extends FinalActivity implements
 						Config.parentid = "67EFB7AF-A9D6-4088-BCE2-C294A7818AF3";
 						Config.cityId = "67EFB7AF-A9D6-4088-BCE2-C294A7818AF3";
 					}
-					Intent broadcast = new Intent(ChooseCityParentActivity.this,
+					Intent intent = new Intent(ChooseCityParentActivity.this,
 							ChooseCityActivity.class);
-					broadcast.putExtra("cityName", area.getAreaname());
+					intent.putExtra("cityName", area.getAreaname());
 					// Whichever branch ran above, Config.parentid ends up as the tapped row's id.
 					// Only Config.cityId keeps the fixed value.
 					Config.parentid = area.getId();
 					Config.parentname = area.getAreaname();
-					startActivity(broadcast);
+					startActivity(intent);
 
 					// This screen is finished, so going back from the city screen skips the
 					// province list.

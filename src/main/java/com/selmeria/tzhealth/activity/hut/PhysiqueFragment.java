@@ -63,9 +63,9 @@ public class PhysiqueFragment extends Fragment implements View.OnClickListener {
 					// The adapter highlight and the text both use the same position, so the
 					// adapter and physiques must stay in the same order.
 					adapter.setSelectItem(position);
-					Physique bonelistobj = (Physique) physiques.get(position);
-					if (bonelistobj != null) {
-						setTextView(tv_zdjl, bonelistobj.getResult());
+					Physique physique = physiques.get(position);
+					if (physique != null) {
+						setTextView(tv_zdjl, physique.getResult());
 					}
 				}
 				@Override

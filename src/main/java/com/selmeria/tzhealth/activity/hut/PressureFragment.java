@@ -84,16 +84,16 @@ public class PressureFragment extends Fragment implements View.OnClickListener {
 		req.setSsid(idCard);
 		req.setType("v_bloodpress");
 		req.setOperType("0");
-		GsonServlet<SsidJsonReq, TbBloodpressureList> hospitallistServlet = new GsonServlet<SsidJsonReq, TbBloodpressureList>(
+		GsonServlet<SsidJsonReq, TbBloodpressureList> pressureServlet = new GsonServlet<SsidJsonReq, TbBloodpressureList>(
 				getActivity());
 		progressDialog = ViewUtil.createLoadingDialog(getActivity(), "努力加载中...");
 
 		// The servlet's own dialog is off, so the local progressDialog is the only loading
 		// indicator.
-		hospitallistServlet.setShowDialog(false);
-		hospitallistServlet.setUrl(Config.hut_Url);
-		hospitallistServlet.request(req, TbBloodpressureList.class);
-		hospitallistServlet
+		pressureServlet.setShowDialog(false);
+		pressureServlet.setUrl(Config.hut_Url);
+		pressureServlet.request(req, TbBloodpressureList.class);
+		pressureServlet
 				.setOnResponseEndListening(new GsonServlet.OnResponseEndListening<SsidJsonReq, TbBloodpressureList>() {
 
 					// Nothing happens here. The dialog is closed in both the success and error

@@ -55,7 +55,7 @@ public class CharsNewView extends View {
 	private Scroller scroller;
 	private float lastX;
 	public boolean flag = true;
-	private List<XYDate> dates = new ArrayList<com.selmeria.tzhealth.view.XYDate>();
+	private List<XYDate> dates = new ArrayList<XYDate>();
 
 	private int tableCount;
 
@@ -242,11 +242,11 @@ public class CharsNewView extends View {
 						paint);
 			}
 			//画出小点娜
-			float ssyImg = ssybmp.getWidth() / 2;
+			float halfWidth = ssybmp.getWidth() / 2;
 			for (int j = 0; j < ssyList.size(); j++) {
 				XY xy1 = ssyList.get(j);
-				canvas.drawBitmap(ssybmp, xy1.getX() - ssyImg,
-						xy1.getY() - ssyImg, paint);
+				canvas.drawBitmap(ssybmp, xy1.getX() - halfWidth,
+						xy1.getY() - halfWidth, paint);
 			}
 			if (tableCount == 0) {
 				//把数据直接标识在坐标
@@ -255,7 +255,7 @@ public class CharsNewView extends View {
 					// A value with no point leaves a gap, so the column is read from the point.
 					int column = (int) (xy1.getX() / XScale);
 					canvas.drawText(xyDate[column] + "", column * XScale
-							+ (XScale - textSizs * 2) / 2, xy1.getY() - ssyImg,
+							+ (XScale - textSizs * 2) / 2, xy1.getY() - halfWidth,
 							paint);
 				}
 			}

@@ -255,20 +255,20 @@ public class CharsSanView extends View {
 		}
 		// Both bitmaps are offset by half the nv_se width, so hong_se dots are centred only if it
 		// has the same width.
-		float ssyImg = ssyBitmap.getWidth() / 2;
+		float halfWidth = ssyBitmap.getWidth() / 2;
 		XY so = new XY();
 		for (int j = 0; j < ssyList.size(); j++) {
 			XY xy1 = ssyList.get(j);
 			if (!xy1.isFlag()) {
-				canvas.drawBitmap(ssyBitmap, xy1.getX() - ssyImg,
-						xy1.getY() - ssyImg, paint);
+				canvas.drawBitmap(ssyBitmap, xy1.getX() - halfWidth,
+						xy1.getY() - halfWidth, paint);
 			} else {
-				canvas.drawBitmap(ssybmp, xy1.getX() - ssyImg,
-						xy1.getY() - ssyImg, paint);
+				canvas.drawBitmap(ssybmp, xy1.getX() - halfWidth,
+						xy1.getY() - halfWidth, paint);
 				// Remembers the last own dot so it can be redrawn on top. With several own dots,
 				// only the last one ends up on top.
-				so.setX(xy1.getX() - ssyImg);
-				so.setY(xy1.getY() - ssyImg);
+				so.setX(xy1.getX() - halfWidth);
+				so.setY(xy1.getY() - halfWidth);
 				so.setFlag(true);
 			}
 		}
